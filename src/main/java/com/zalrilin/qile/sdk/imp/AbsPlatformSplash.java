@@ -1,0 +1,11 @@
+package com.zalrilin.qile.sdk.imp;
+
+public abstract class AbsPlatformSplash {
+
+	public void init() {
+	}
+
+	public boolean isUseSDKStartPage() {
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+// Nox channel SDK stand-in.
+package com.bignox.sdk.export.listener;
+
+import com.bignox.sdk.export.entity.KSUserEntity;
+
+public interface OnLogoutListener {
+	void finish(NoxEvent<KSUserEntity> event);
+}
