@@ -48,7 +48,7 @@ public class PlatformSDK extends AbsPlatformSDK {
 				NoxSDKPlatform.getInstance().registerLogoutListener(
 						new OnLogoutListener() {
 							@Override
-							public void finish(NoxEvent<KSUserEntity> arg0) {
+							public void finish(NoxEvent<KSUserEntity> event) {
 								returnLogin();
 							}
 						});
